@@ -1,15 +1,16 @@
 package net.mcreator.minecarnation.procedures;
 
+import net.mcreator.minecarnation.network.MinecarnationModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Returns true only when the persistent flag is set. A missing flag reads as false.
+ * Returns true once the spell book has set Unlock_Fireball. A null entity counts as locked.
  */
 public class CheckUnlockFireballProcedureProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity.getPersistentData().getBooleanOr("is_spell_know(Fireball)", false) == true) {
+		if (entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).Unlock_Fireball == true) {
 			return true;
 		}
 		return false;

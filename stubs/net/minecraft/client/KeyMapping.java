@@ -1,0 +1,17 @@
+// Stand-in for Minecraft: a key mapping, pressed by the host.
+package net.minecraft.client;
+
+public class KeyMapping {
+	private final String name;
+
+	public KeyMapping(String name, int keyCode, String category) {
+		this.name = name;
+	}
+
+	public void setDown(boolean down) {
+	}
+
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: a model layer that bakes into model parts.
+package net.minecraft.client.model.geom.builders;
+
+public record LayerDefinition(MeshDefinition mesh) {
+	public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) {
+		return new LayerDefinition(mesh);
+	}
+
+	public net.minecraft.client.model.geom.ModelPart bakeRoot() {
+		return mesh.getRoot().bake();
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: render types, named as text.
+package net.minecraft.client.renderer.rendertype;
+
+public class RenderTypes {
+	public static String entityCutout(net.minecraft.resources.Identifier texture) {
+		return "entity_cutout(" + texture + ")";
+	}
+}

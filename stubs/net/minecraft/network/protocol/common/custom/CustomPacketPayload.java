@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: a mod's network message.
+package net.minecraft.network.protocol.common.custom;
+
+public interface CustomPacketPayload {
+	Type<? extends CustomPacketPayload> type();
+
+	record Type<T extends CustomPacketPayload>(net.minecraft.resources.Identifier id) {
+	}
+}

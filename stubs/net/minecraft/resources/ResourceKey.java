@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: a typed key.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(Identifier location) {
+	public static <T> ResourceKey<T> of(String path) {
+		return new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", path));
+	}
+}

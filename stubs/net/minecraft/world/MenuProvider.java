@@ -1,0 +1,16 @@
+// Stand-in for Minecraft: what a server player opens a menu from.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuProvider {
+	Component getDisplayName();
+
+	AbstractContainerMenu createMenu(int id, Inventory inventory, Player player);
+
+	default boolean shouldTriggerClientSideContainerClosingOnOpen() {
+		return true;
+	}
+}

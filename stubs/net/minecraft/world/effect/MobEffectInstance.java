@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: a status effect on an entity, counting down its ticks.
+package net.minecraft.world.effect;
+
+public class MobEffectInstance {
+	public final net.minecraft.core.Holder<MobEffect> effect;
+	public int duration;
+
+	public MobEffectInstance(net.minecraft.core.Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this.effect = effect;
+		this.duration = duration;
+	}
+}

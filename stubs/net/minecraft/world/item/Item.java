@@ -1,0 +1,16 @@
+// Stand-in for Minecraft: an item; the host calls use on a right-click.
+package net.minecraft.world.item;
+
+import net.minecraft.world.*;
+
+public class Item {
+	public Item(Properties properties) {
+	}
+
+	public InteractionResult use(net.minecraft.world.level.Level world, net.minecraft.world.entity.player.Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	public static class Properties {
+	}
+}

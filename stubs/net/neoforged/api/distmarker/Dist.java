@@ -1,0 +1,6 @@
+// Stand-in for NeoForge: the physical side; client and server share one process here.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+	CLIENT
+}

@@ -1,0 +1,7 @@
+// Stand-in for NeoForge: marks a class whose static listeners join the event bus.
+package net.neoforged.fml.common;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface EventBusSubscriber {
+	net.neoforged.api.distmarker.Dist[] value() default {};
+}

@@ -1,0 +1,5 @@
+// Stand-in for NeoForge: something that holds data attachments.
+package net.neoforged.neoforge.attachment;
+
+public interface IAttachmentHolder {
+}

@@ -1,0 +1,8 @@
+// Stand-in for NeoForge: saves an attachment and reads it back.
+package net.neoforged.neoforge.attachment;
+
+public interface IAttachmentSerializer<S, T> {
+	T read(IAttachmentHolder holder, S tag);
+
+	S write(T attachment);
+}

@@ -1,0 +1,8 @@
+// Stand-in for NeoForge: sends a message from the client to the server.
+package net.neoforged.neoforge.client.network;
+
+public class ClientPacketDistributor {
+	public static void sendToServer(net.minecraft.network.protocol.common.custom.CustomPacketPayload payload) {
+		net.minecraft.client.main.Main.send(payload, false);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for NeoForge: menu types whose client menu is built from a buffer.
+package net.neoforged.neoforge.common.extensions;
+
+import net.minecraft.world.inventory.*;
+
+public interface IMenuTypeExtension {
+	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
+		return new MenuType<>(factory);
+	}
+
+	interface IContainerFactory<T extends AbstractContainerMenu> {
+		T create(int id, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.network.FriendlyByteBuf data);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for NeoForge: posted for mods to register their network messages.
+package net.neoforged.neoforge.network.event;
+
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
+public class RegisterPayloadHandlersEvent implements net.neoforged.bus.api.Event {
+	public PayloadRegistrar registrar(String version) {
+		return new PayloadRegistrar();
+	}
+}
