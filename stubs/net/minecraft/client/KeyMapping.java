@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a key mapping, pressed by the host.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 public class KeyMapping {

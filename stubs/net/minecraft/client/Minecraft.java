@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the client, with its player, open screen and player renderer.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;

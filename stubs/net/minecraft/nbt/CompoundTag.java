@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: saved data as named values.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public class CompoundTag {

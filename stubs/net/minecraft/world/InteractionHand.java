@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the hand an item is used with.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public enum InteractionHand {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: what a server player opens a menu from.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the render transform stack, unused here.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

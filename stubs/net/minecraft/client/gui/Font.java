@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the text font, unused here.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
 public class Font {

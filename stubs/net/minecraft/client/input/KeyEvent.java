@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a key press on a screen.
+// Stand-in for Minecraft.
 package net.minecraft.client.input;
 
 public record KeyEvent(int key) {

@@ -66,7 +66,7 @@ public class Main {
 		printed.append(line).append('\n');
 	}
 
-	/** Loads the mod once; each call starts a new player and builds the creative tabs. */
+	/** Loads the mod once; each call starts a new player. */
 	public static String load() throws Exception {
 		printed.setLength(0);
 		if (keys == null) {
@@ -92,7 +92,7 @@ public class Main {
 			mesh.getRoot().addOrReplaceChild("right_arm", CubeListBuilder.create().texOffs(40, 16).addBox(-3, -2, -2, 4, 12, 4), PartPose.offset(-5, 2, 0));
 			mesh.getRoot().addOrReplaceChild("left_arm", CubeListBuilder.create().texOffs(32, 48).addBox(-1, -2, -2, 4, 12, 4), PartPose.offset(5, 2, 0));
 			mc.playerRenderer = new AvatarRenderer(new PlayerModel(LayerDefinition.create(mesh, 64, 64).bakeRoot(), false));
-			out("loaded mod " + modId.group(1) + ": " + REGISTRY.keySet());
+			out("loaded mod " + modId.group(1));
 		}
 		network.clear();
 		login(new CompoundTag(), false);
@@ -132,7 +132,7 @@ public class Main {
 		return saved;
 	}
 
-	/** Encodes the message with its registered codec and queues its handler on the other side. */
+	/** Encodes the message and queues its handler on the other side. */
 	@SuppressWarnings("unchecked")
 	public static void send(CustomPacketPayload message, boolean toClient) {
 		Payload payload = (toClient ? TO_CLIENT : TO_SERVER).get(message.type().id());
@@ -145,7 +145,7 @@ public class Main {
 		network.add(() -> ((BiConsumer<Object, IPayloadContext>) payload.handler()).accept(codec.decoder().apply(buffer), new IPayloadContext(receiver)));
 	}
 
-	/** Opens the menu on the server; the client builds its menu from the buffer, then the screen. */
+	/** The client builds its menu from the buffer, then the screen. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static void openMenu(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		AbstractContainerMenu menu = player.containerMenu = provider.createMenu(++containerId, player.inventory, player);
@@ -227,7 +227,7 @@ public class Main {
 			out("no screen is open");
 			return;
 		}
-		// A frame is drawn first, as in the game, so that the screen sets which buttons are shown.
+		// A frame first, so that the screen sets which buttons are shown.
 		mc.screen.extractRenderState(new GuiGraphicsExtractor(), 0, 0, 0);
 		List<AbstractWidget> widgets = mc.screen.children;
 		if (command.equals("esc"))

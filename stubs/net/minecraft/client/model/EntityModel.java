@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the base of entity models.
+// Stand-in for Minecraft.
 package net.minecraft.client.model;
 
 public class EntityModel {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the player on the server side.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.client.main.Main;

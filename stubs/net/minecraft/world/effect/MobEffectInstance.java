@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a status effect on an entity, counting down its ticks.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {

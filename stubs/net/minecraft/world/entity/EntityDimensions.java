@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity's hitbox size.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public record EntityDimensions(float width, float height) {

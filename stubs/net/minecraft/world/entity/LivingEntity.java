@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity with status effects and a main hand.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.effect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an open menu, with its type and id.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 public class AbstractContainerMenu {

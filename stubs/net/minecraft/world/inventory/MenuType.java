@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a menu type; the client builds its menu with the factory.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 public record MenuType<T extends AbstractContainerMenu>(net.neoforged.neoforge.common.extensions.IMenuTypeExtension.IContainerFactory<T> factory) {

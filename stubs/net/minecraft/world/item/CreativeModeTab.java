@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a creative inventory tab.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class CreativeModeTab {

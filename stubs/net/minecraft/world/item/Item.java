@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an item; the host calls use on a right-click.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;

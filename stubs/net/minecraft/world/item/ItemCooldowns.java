@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player's item cooldowns, counted down each tick.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class ItemCooldowns {

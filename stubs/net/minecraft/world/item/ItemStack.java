@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a stack of an item.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public record ItemStack(Item getItem) {

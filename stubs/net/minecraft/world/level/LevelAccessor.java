@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a world that entities can be added to.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 public interface LevelAccessor {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: the physical side; client and server share one process here.
+// Stand-in for NeoForge.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: the base of all events.
+// Stand-in for NeoForge.
 package net.neoforged.bus.api;
 
 public interface Event {

@@ -19,10 +19,8 @@ public class IEventBus {
 			try {
 				if (listener.getParameterTypes()[0].isInstance(event))
 					listener.invoke(null, event);
-			} catch (InvocationTargetException e) {
-				throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e.getCause());
-			} catch (IllegalAccessException e) {
-				throw new IllegalStateException(e);
+			} catch (ReflectiveOperationException e) {
+				throw new RuntimeException(e.getCause());
 			}
 		}
 		return event;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: marks an event listener method.
+// Stand-in for NeoForge.
 package net.neoforged.bus.api;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: marks a class whose static listeners join the event bus.
+// Stand-in for NeoForge.
 package net.neoforged.fml.common;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: marks a mod's start class.
+// Stand-in for NeoForge.
 package net.neoforged.fml.common;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

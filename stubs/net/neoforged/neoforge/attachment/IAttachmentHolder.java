@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: something that holds data attachments.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.attachment;
 
 public interface IAttachmentHolder {

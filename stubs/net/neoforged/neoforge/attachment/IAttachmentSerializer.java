@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: saves an attachment and reads it back.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.attachment;
 
 public interface IAttachmentSerializer<S, T> {

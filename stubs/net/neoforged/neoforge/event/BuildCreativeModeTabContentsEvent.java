@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: posted once per creative tab to collect its items.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: sends a message from the server to the player's client.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network;
 
 public class PacketDistributor {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: values to register under a namespace once it joins the mod bus.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

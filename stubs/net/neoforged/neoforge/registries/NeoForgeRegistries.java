@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: the keys of its own registries.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;

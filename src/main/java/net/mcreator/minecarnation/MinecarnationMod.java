@@ -35,7 +35,7 @@ public class MinecarnationMod {
 		registrar.playToServer(FireMagicSpellsGUIOneButtonMessage.TYPE, FireMagicSpellsGUIOneButtonMessage.STREAM_CODEC, FireMagicSpellsGUIOneButtonMessage::handleData);
 		registrar.playToServer(SkillTreeGUIButtonMessage.TYPE, SkillTreeGUIButtonMessage.STREAM_CODEC, SkillTreeGUIButtonMessage::handleData);
 		registrar.playToServer(KeyPressedMessage.TYPE, KeyPressedMessage.STREAM_CODEC, KeyPressedMessage::handleData);
-		registrar.playBidirectional(MenuStateUpdateMessage.TYPE, MenuStateUpdateMessage.STREAM_CODEC, MenuStateUpdateMessage::handleData);
+		registrar.playToServer(MenuStateUpdateMessage.TYPE, MenuStateUpdateMessage.STREAM_CODEC, MenuStateUpdateMessage::handleData).playToClient(MenuStateUpdateMessage.TYPE, MenuStateUpdateMessage.STREAM_CODEC, MenuStateUpdateMessage::handleData);
 		registrar.playToClient(MinecarnationModVariables.PlayerVariablesSyncMessage.TYPE, MinecarnationModVariables.PlayerVariablesSyncMessage.STREAM_CODEC, MinecarnationModVariables.PlayerVariablesSyncMessage::handleData);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a widget, drawn as a line of text while visible.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphicsExtractor;

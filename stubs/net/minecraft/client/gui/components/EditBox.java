@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a text field; the host types into it with setValue.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.Font;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: bakes the registered model layers.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 import java.util.*;

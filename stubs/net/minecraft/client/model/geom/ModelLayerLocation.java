@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the name of a model layer.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 public record ModelLayerLocation(net.minecraft.resources.Identifier model, String layer) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the player model, reading its arms from the baked root.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.player;
 
 import net.minecraft.client.model.geom.ModelPart;

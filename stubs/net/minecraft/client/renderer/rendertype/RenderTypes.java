@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: render types, named as text.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.rendertype;
 
 public class RenderTypes {

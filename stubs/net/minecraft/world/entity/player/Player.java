@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player, with its open menu and item cooldowns.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.main.Main;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: the client's model layer events.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: collects the key mappings that the host can press.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.KeyMapping;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: binds menu types to the screens the client opens for them.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;

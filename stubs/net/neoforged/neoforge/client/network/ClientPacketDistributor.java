@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: sends a message from the client to the server.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.network;
 
 public class ClientPacketDistributor {

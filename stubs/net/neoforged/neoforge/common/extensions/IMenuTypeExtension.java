@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: menu types whose client menu is built from a buffer.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.extensions;
 
 import net.minecraft.world.inventory.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: entity events; Size is posted when a hitbox is computed.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: posted after each tick of a player.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.tick;
 
 public interface PlayerTickEvent extends net.neoforged.neoforge.event.entity.player.PlayerEvent {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: posted for mods to register their network messages.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.event;
 
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: the receiving side of a message.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.handling;
 
 public record IPayloadContext(net.minecraft.world.entity.player.Player player) {

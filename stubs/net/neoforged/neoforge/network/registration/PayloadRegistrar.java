@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: registers a message's codec and handler for its direction.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.function.BiConsumer;
@@ -18,9 +18,5 @@ public class PayloadRegistrar {
 	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<FriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
 		Main.TO_CLIENT.put(type.id(), new Main.Payload(codec, handler));
 		return this;
-	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<FriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
-		return playToServer(type, codec, handler).playToClient(type, codec, handler);
 	}
 }

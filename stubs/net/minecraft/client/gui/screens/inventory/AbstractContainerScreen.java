@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a menu's screen, with its widgets.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.inventory;
 
 import java.util.*;

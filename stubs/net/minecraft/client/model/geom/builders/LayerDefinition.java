@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a model layer that bakes into model parts.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom.builders;
 
 public record LayerDefinition(MeshDefinition mesh) {

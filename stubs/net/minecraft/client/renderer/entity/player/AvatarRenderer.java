@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the player renderer and its model.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.player;
 
 public record AvatarRenderer(net.minecraft.client.model.player.PlayerModel getModel) {
