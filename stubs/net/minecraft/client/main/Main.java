@@ -254,7 +254,12 @@ public class Main {
 		PrintStream console = new PrintStream(new FileOutputStream(FileDescriptor.out), true, UTF_8);
 		console.print(load());
 		BufferedReader input = new BufferedReader(new InputStreamReader(System.in, UTF_8));
-		for (String line; (line = input.readLine()) != null;)
-			console.print("> " + line + "\n" + run(line));
+		for (String line; (line = input.readLine()) != null;) {
+			try {
+				console.print("> " + line + "\n" + run(line));
+			} catch (RuntimeException e) {
+				console.println("error: " + e);
+			}
+		}
 	}
 }
