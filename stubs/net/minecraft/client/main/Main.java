@@ -58,6 +58,7 @@ public class Main {
 	private static Map<?, ?> screens;
 	private static List<KeyMapping> keys;
 	private static int containerId;
+	private static String modId;
 
 	public record Payload(StreamCodec<FriendlyByteBuf, ?> codec, BiConsumer<?, IPayloadContext> handler) {
 	}
@@ -70,13 +71,14 @@ public class Main {
 	public static String load() throws Exception {
 		printed.setLength(0);
 		if (keys == null) {
-			Matcher modId = Pattern.compile("modId=\"(\\w+)\"").matcher(new String(Main.class.getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes(), UTF_8));
-			modId.find();
+			Matcher toml = Pattern.compile("modId=\"(\\w+)\"").matcher(new String(Main.class.getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes(), UTF_8));
+			toml.find();
+			modId = toml.group(1);
 			try (ScanResult scan = new ClassGraph().enableAnnotationInfo().disableJarScanning().scan()) {
 				for (ClassInfo subscriber : scan.getClassesWithAnnotation(EventBusSubscriber.class))
 					BUS.subscribe(subscriber.loadClass());
 				for (ClassInfo mod : scan.getClassesWithAnnotation(Mod.class))
-					if (mod.loadClass().getAnnotation(Mod.class).value().equals(modId.group(1)))
+					if (mod.loadClass().getAnnotation(Mod.class).value().equals(modId))
 						mod.loadClass().getConstructor(IEventBus.class).newInstance(BUS);
 			}
 			for (DeferredRegister<?> register : BUS.registers)
@@ -86,13 +88,13 @@ public class Main {
 			BUS.post(new EntityRenderersEvent.AddLayers(new EntityModelSet(BUS.post(new EntityRenderersEvent.RegisterLayerDefinitions(new HashMap<>())).layers())));
 			screens = BUS.post(new RegisterMenuScreensEvent(new HashMap<>())).screens();
 			keys = BUS.post(new RegisterKeyMappingsEvent(new ArrayList<>())).mappings();
-			Component.LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(Main.class.getResourceAsStream("/assets/" + modId.group(1) + "/lang/en_us.json"), UTF_8), Map.class));
+			Component.LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(Main.class.getResourceAsStream("/assets/" + modId + "/lang/en_us.json"), UTF_8), Map.class));
 			// The game's own arms, for the player renderer.
 			MeshDefinition mesh = new MeshDefinition();
 			mesh.getRoot().addOrReplaceChild("right_arm", CubeListBuilder.create().texOffs(40, 16).addBox(-3, -2, -2, 4, 12, 4), PartPose.offset(-5, 2, 0));
 			mesh.getRoot().addOrReplaceChild("left_arm", CubeListBuilder.create().texOffs(32, 48).addBox(-1, -2, -2, 4, 12, 4), PartPose.offset(5, 2, 0));
 			mc.playerRenderer = new AvatarRenderer(new PlayerModel(LayerDefinition.create(mesh, 64, 64).bakeRoot(), false));
-			out("loaded mod " + modId.group(1));
+			out("loaded mod " + modId);
 		}
 		network.clear();
 		login(new CompoundTag(), false);
@@ -210,7 +212,7 @@ public class Main {
 	}
 
 	private static void use(String name) {
-		if (!(REGISTRY.get(Identifier.fromNamespaceAndPath("minecarnation", name)) instanceof Item item)) {
+		if (!(REGISTRY.get(Identifier.fromNamespaceAndPath(modId, name)) instanceof Item item)) {
 			out("no item " + name);
 		} else {
 			if (server.mainHand.getItem() != item)
