@@ -30,7 +30,7 @@ public class ChangeKidHitboxProcedure {
 		// This runs for every entity being resized. Any entity whose Age is 10 or less gets a box
 		// 1 wide and 1.4 tall.
 		if (entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).Age <= 10) {
-			hitboxCalculationEvent.setNewSize(EntityDimensions.scalable(1, (float) 1.4));
+			hitboxCalculationEvent.setNewSize(EntityDimensions.scalable(1, 1.4F));
 		}
 	}
 }

@@ -21,11 +21,11 @@ public class SelectSlotThreeProcedureProcedure {
 		SpellName = entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof MinecarnationModMenus.MenuAccessor _menuCldCheck2 ? _menuCldCheck2.getMenuState(0, "SelectSpell", "") : "";
 		// Duplicate guard: a spell already in any slot is never placed twice. Either way the menu
 		// is closed.
-		if (!(((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_1.equals(SpellName) || ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_2.equals(SpellName)
-				|| ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_3.equals(SpellName) || ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_4.equals(SpellName)
-				|| ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_5.equals(SpellName))) {
+		if (!(entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_1.equals(SpellName) || entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_2.equals(SpellName)
+				|| entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_3.equals(SpellName) || entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_4.equals(SpellName)
+				|| entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_5.equals(SpellName))) {
 			{
-				MinecarnationModVariables.PlayerVariables _vars = (MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES);
+				MinecarnationModVariables.PlayerVariables _vars = entity.getData(MinecarnationModVariables.PLAYER_VARIABLES);
 				_vars.spell_slot_3 = SpellName;
 				_vars.markSyncDirty();
 			}

@@ -29,31 +29,31 @@ public class SpellBookFireballRightclickedProcedure {
 		spellName = "Fireball";
 		// With a required rank of 0, any rank of 0 or more passes the check below.
 		reqRank = 0;
-		if (((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).fire_magic_rank >= reqRank) {
+		if (entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).fire_magic_rank >= reqRank) {
 			// Rank 0 is raised to 1 here. Staff and voice casting both require fire_magic_rank >=
 			// 1.
-			if (((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).fire_magic_rank == 0) {
+			if (entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).fire_magic_rank == 0) {
 				if (entity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal("Ты постиг первую ступень магии огня"), false);
 				{
-					MinecarnationModVariables.PlayerVariables _vars = (MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES);
+					MinecarnationModVariables.PlayerVariables _vars = entity.getData(MinecarnationModVariables.PLAYER_VARIABLES);
 					_vars.fire_magic_rank = 1;
 					_vars.markSyncDirty();
 				}
 			}
 			// On the first use, the rank raise and the unlock can both happen in one click. The
 			// picker opens only from the next click onward.
-			if (!((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).Unlock_Fireball) {
+			if (!entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).Unlock_Fireball) {
 				if (entity instanceof ServerPlayer _player)
 					_player.sendSystemMessage(Component.literal("Ты открыл Огненный шар"), false);
 				{
-					MinecarnationModVariables.PlayerVariables _vars = (MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES);
+					MinecarnationModVariables.PlayerVariables _vars = entity.getData(MinecarnationModVariables.PLAYER_VARIABLES);
 					_vars.Unlock_Fireball = true;
 					_vars.markSyncDirty();
 				}
-			} else if (!(((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_1.equals(spellName) || ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_2.equals(spellName)
-					|| ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_3.equals(spellName) || ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_4.equals(spellName)
-					|| ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_5.equals(spellName))) {
+			} else if (!(entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_1.equals(spellName) || entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_2.equals(spellName)
+					|| entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_3.equals(spellName) || entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_4.equals(spellName)
+					|| entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_5.equals(spellName))) {
 				// The menu is built from a buffer holding the player's block position.
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = BlockPos.containing(x, y, z);

@@ -20,32 +20,32 @@ public class TestMagicStaffRightclickedProcedure {
 		String activeSpell = "";
 		// spell_active_slot values 1–5 pick a slot. Any other value leaves activeSpell as "", so
 		// nothing is cast or reported.
-		if (((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_active_slot == 1) {
-			activeSpell = ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_1;
-		} else if (((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_active_slot == 2) {
-			activeSpell = ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_2;
-		} else if (((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_active_slot == 3) {
-			activeSpell = ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_3;
-		} else if (((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_active_slot == 4) {
-			activeSpell = ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_4;
-		} else if (((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_active_slot == 5) {
-			activeSpell = ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).spell_slot_5;
+		if (entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_active_slot == 1) {
+			activeSpell = entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_1;
+		} else if (entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_active_slot == 2) {
+			activeSpell = entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_2;
+		} else if (entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_active_slot == 3) {
+			activeSpell = entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_3;
+		} else if (entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_active_slot == 4) {
+			activeSpell = entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_4;
+		} else if (entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_active_slot == 5) {
+			activeSpell = entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_5;
 		}
 		if (activeSpell.equals("Fireball")) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == MinecarnationModItems.TEST_MAGIC_STAFF.get()) {
-				if (((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).fire_magic_rank >= 1) {
+				if (entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).fire_magic_rank >= 1) {
 					// The cast costs 12 mana. With less than 12, nothing happens and no message is
 					// sent. For example, 20 mana becomes 8.
-					if (((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).mana_current >= 12) {
+					if (entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).mana_current >= 12) {
 						{
-							MinecarnationModVariables.PlayerVariables _vars = (MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES);
+							MinecarnationModVariables.PlayerVariables _vars = entity.getData(MinecarnationModVariables.PLAYER_VARIABLES);
 							// Mana is deducted and the cooldown set before the fireball is
 							// launched.
-							_vars.mana_current = ((MinecarnationModVariables.PlayerVariables) entity.getData(MinecarnationModVariables.PLAYER_VARIABLES)).mana_current - 12;
+							_vars.mana_current = entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).mana_current - 12;
 							_vars.markSyncDirty();
 						}
 						if (entity instanceof Player _player)
-							_player.getCooldowns().addCooldown(itemstack, (int) 100);
+							_player.getCooldowns().addCooldown(itemstack, 100);
 						FireballProcedureProcedure.execute(world, x, y, z, entity);
 					}
 				}

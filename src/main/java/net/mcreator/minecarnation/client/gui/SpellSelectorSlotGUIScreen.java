@@ -111,7 +111,7 @@ public class SpellSelectorSlotGUIScreen extends AbstractContainerScreen<SpellSel
 		SelectSpell.setMaxLength(8192);
 		SelectSpell.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((SpellSelectorSlotGUIMenu) menu).sendMenuStateUpdate(entity, 0, "SelectSpell", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "SelectSpell", content, false);
 		});
 		this.addWidget(this.SelectSpell);
 		// Buttons send indices 0 to 4 from top to bottom, each 27 px below the last. The index is
