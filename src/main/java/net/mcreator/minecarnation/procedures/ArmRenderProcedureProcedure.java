@@ -54,7 +54,7 @@ public class ArmRenderProcedureProcedure {
 			boolean lefthanded = armRenderEvent.getArm() == HumanoidArm.LEFT;
 			ModelPart part = lefthanded ? humanoidModel.leftArm : humanoidModel.rightArm;
 			// Saves skipDraw so the shared KID_MODEL part is put back in the state it started in.
-			boolean partVisible = part.skipDraw;
+			boolean partSkipDraw = part.skipDraw;
 			// Both arms are reset first so the copied pose comes from the default pose, not from
 			// the previous frame's animation.
 			part.resetPose();
@@ -73,7 +73,7 @@ public class ArmRenderProcedureProcedure {
 			// light.
 			part.render(poseStack, Minecraft.getInstance().renderBuffers().bufferSource().getBuffer(RenderTypes.entityCutout(texture)), armRenderEvent.getPackedLight(),
 					OverlayTexture.NO_OVERLAY);
-			part.skipDraw = partVisible;
+			part.skipDraw = partSkipDraw;
 		}
 	}
 }

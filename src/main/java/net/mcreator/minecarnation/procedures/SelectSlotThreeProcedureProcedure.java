@@ -18,7 +18,7 @@ public class SelectSlotThreeProcedureProcedure {
 		String SpellName = "";
 		// Reads the "SelectSpell" value from menu state 0, which the spell book writes when it
 		// opens the menu. The result is "" if the player has no such menu open.
-		SpellName = entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof MinecarnationModMenus.MenuAccessor _menuCldCheck2 ? _menuCldCheck2.getMenuState(0, "SelectSpell", "") : "";
+		SpellName = entity instanceof Player _player && _player.containerMenu instanceof MinecarnationModMenus.MenuAccessor _menu ? _menu.getMenuState(0, "SelectSpell", "") : "";
 		// Duplicate guard: a spell already in any slot is never placed twice. Either way the menu
 		// is closed.
 		if (!(entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_1.equals(SpellName) || entity.getData(MinecarnationModVariables.PLAYER_VARIABLES).spell_slot_2.equals(SpellName)

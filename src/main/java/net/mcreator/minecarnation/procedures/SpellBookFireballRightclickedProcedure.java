@@ -77,8 +77,8 @@ public class SpellBookFireballRightclickedProcedure {
 				// This must run after openMenu, so that containerMenu is the new selector. It
 				// stores spellName in state 0 under "SelectSpell", where the slot procedures read
 				// it back.
-				if (entity instanceof Player _player && _player.containerMenu instanceof MinecarnationModMenus.MenuAccessor _menuSetCldChk) {
-					_menuSetCldChk.sendMenuStateUpdate(_player, 0, "SelectSpell", spellName, true);
+				if (entity instanceof Player _player && _player.containerMenu instanceof MinecarnationModMenus.MenuAccessor _menu) {
+					_menu.sendMenuStateUpdate(_player, 0, "SelectSpell", spellName, true);
 				}
 			} else {
 				// The spell is already in a slot, so any open menu is closed and the player is
