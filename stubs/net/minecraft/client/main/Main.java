@@ -10,6 +10,7 @@ import java.util.function.BiConsumer;
 import java.util.regex.*;
 
 import com.google.gson.Gson;
+import com.mojang.blaze3d.platform.InputConstants;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import io.github.classgraph.*;
@@ -233,7 +234,7 @@ public class Main {
 		mc.screen.extractRenderState(new GuiGraphicsExtractor(), 0, 0, 0);
 		List<AbstractWidget> widgets = mc.screen.children;
 		if (command.equals("esc"))
-			mc.screen.keyPressed(new KeyEvent(256));
+			mc.screen.keyPressed(new KeyEvent(InputConstants.KEY_ESCAPE));
 		else if (command.equals("type"))
 			widgets.stream().filter(EditBox.class::isInstance).forEach(box -> ((EditBox) box).setValue(argument));
 		else

@@ -3,6 +3,8 @@ package net.minecraft.client.gui.screens.inventory;
 
 import java.util.*;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.AbstractWidget;
@@ -56,10 +58,10 @@ public class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	protected void extractLabels(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY) {
 	}
 
-	/** Escape (256) closes the menu. */
+	/** Escape closes the menu. */
 	public boolean keyPressed(KeyEvent event) {
-		if (event.key() == 256)
+		if (event.key() == InputConstants.KEY_ESCAPE)
 			minecraft.player.closeContainer();
-		return event.key() == 256;
+		return event.key() == InputConstants.KEY_ESCAPE;
 	}
 }

@@ -76,9 +76,8 @@ public class SpellSelectorSlotGUIScreen extends AbstractContainerScreen<SpellSel
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
-		// 256 is the GLFW Escape key code. It closes the container even while the edit box has
-		// focus.
-		if (key == 256) {
+		// Escape closes the container even while the edit box has focus.
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
@@ -117,37 +116,27 @@ public class SpellSelectorSlotGUIScreen extends AbstractContainerScreen<SpellSel
 		// Buttons send indices 0 to 4 from top to bottom, each 27 px below the last. The index is
 		// the only thing telling them apart.
 		button_1 = Button.builder(Component.translatable("gui.minecarnation.spell_selector_slot_gui.button_1"), e -> {
-			int x = SpellSelectorSlotGUIScreen.this.x;
-			int y = SpellSelectorSlotGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new SpellSelectorSlotGUIButtonMessage(0, x, y, z));
 			// After sending to the server, the same action also runs on the client right away.
 			SpellSelectorSlotGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 69, this.topPos + 16, 30, 20).build();
 		this.addRenderableWidget(button_1);
 		button_2 = Button.builder(Component.translatable("gui.minecarnation.spell_selector_slot_gui.button_2"), e -> {
-			int x = SpellSelectorSlotGUIScreen.this.x;
-			int y = SpellSelectorSlotGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new SpellSelectorSlotGUIButtonMessage(1, x, y, z));
 			SpellSelectorSlotGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 69, this.topPos + 43, 30, 20).build();
 		this.addRenderableWidget(button_2);
 		button_3 = Button.builder(Component.translatable("gui.minecarnation.spell_selector_slot_gui.button_3"), e -> {
-			int x = SpellSelectorSlotGUIScreen.this.x;
-			int y = SpellSelectorSlotGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new SpellSelectorSlotGUIButtonMessage(2, x, y, z));
 			SpellSelectorSlotGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 69, this.topPos + 70, 30, 20).build();
 		this.addRenderableWidget(button_3);
 		button_4 = Button.builder(Component.translatable("gui.minecarnation.spell_selector_slot_gui.button_4"), e -> {
-			int x = SpellSelectorSlotGUIScreen.this.x;
-			int y = SpellSelectorSlotGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new SpellSelectorSlotGUIButtonMessage(3, x, y, z));
 			SpellSelectorSlotGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 69, this.topPos + 97, 30, 20).build();
 		this.addRenderableWidget(button_4);
 		button_5 = Button.builder(Component.translatable("gui.minecarnation.spell_selector_slot_gui.button_5"), e -> {
-			int x = SpellSelectorSlotGUIScreen.this.x;
-			int y = SpellSelectorSlotGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new SpellSelectorSlotGUIButtonMessage(4, x, y, z));
 			SpellSelectorSlotGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 69, this.topPos + 124, 30, 20).build();
